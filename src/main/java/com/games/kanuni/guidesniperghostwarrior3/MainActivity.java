@@ -37,12 +37,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // The layout must be set before any findViewById call below, or every lookup returns null.
         setContentView(R.layout.activity_main);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // The toolbar must be the action bar before the toggle is built on it, so the drawer
         // indicator appears in it.
         setSupportActionBar(toolbar);
 
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -51,7 +51,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         });
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
@@ -63,11 +63,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // onNavigationItemSelected writes to these without null checks. They are assigned before
         // the navigation listener is registered below.
-        icerik = (TextView) findViewById(R.id.icerik);
-        baslik = (TextView) findViewById(R.id.baslik);
+        icerik = findViewById(R.id.icerik);
+        baslik = findViewById(R.id.baslik);
 
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         // Registered only after baslik and icerik are assigned, so a selection never sees them
         // unset.
         navigationView.setNavigationItemSelectedListener(this);
@@ -76,7 +76,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // Initializes the ads SDK before the banner and interstitial requests below are made.
         MobileAds.initialize(getApplicationContext(),"ca-app-pub-0000000000000000~0000000000");
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest2 = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
@@ -126,7 +126,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Back closes an open drawer first. Only when the drawer is closed does the default
         // behaviour (finishing the activity) run.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
@@ -273,7 +273,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // The drawer closes for every item, including ids not matched above. Returning true marks
         // the item as selected.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }
