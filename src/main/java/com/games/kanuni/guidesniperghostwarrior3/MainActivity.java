@@ -76,13 +76,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // Initializes the ads SDK before the banner and interstitial requests below are made.
         MobileAds.initialize(getApplicationContext(),"ca-app-pub-0000000000000000~0000000000");
 
-        AdView mAdView = findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
 
-        AdRequest adRequest2 = new AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .build();
 
-        mAdView.loadAd(adRequest2);
+        adView.loadAd(adRequest);
 
 
         // Must be assigned before requestNewInterstitial runs below and before any drawer
